@@ -16,7 +16,7 @@ public final class GloftREDR extends MIDlet
         if(engine == null)
         {
             engine = new Game(this, Display.getDisplay(this));
-            ((Engine) (engine)).initialize();
+            engine.initialize();
         }
         engine.resumeGame();
     }
