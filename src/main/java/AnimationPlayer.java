@@ -64,7 +64,7 @@ final class AnimationPlayer
             if(animId >= 0)
             {
                 // wrap the start frame into the animation's frame count
-                int i1 = animId < 0 ? -1 : sequence.getFrameCount(animId);
+                int i1 = sequence.getFrameCount(animId);
                 for(; k > i1; k -= i1);
                 frameIndex = k;
                 frameTimer = 0;
@@ -180,16 +180,11 @@ final class AnimationPlayer
 
     static void warmUp()
     {
-        for(int i = 0; i < LOOP_LIMIT; i++)
-        {
-            int k = i;
-        }
-        boolean enabled = Engine.enabled;
+        for(int i = 0; i < LOOP_LIMIT; i++);
     }
 
     static void sync()
     {
-        boolean enabled = Engine.enabled;
     }
 
     private static final int LOOP_LIMIT;
