@@ -31,7 +31,7 @@ final class AnimationPlayer
         reset();
         posX = i;
         posY = j;
-        setSequence(sheet);
+        setSheet(sheet);
     }
 
     final void reset()
@@ -40,16 +40,16 @@ final class AnimationPlayer
         posY = 0;
         animId = -1;
         frameIndex = 0;
-        sequence = null;
+        sheet = null;
         direction = 0;
         frameTimer = 0;
         loopsLeft = 1;
         stopped = true;
     }
 
-    final void setSequence(AnimationData sheet)
+    final void setSheet(AnimationData sheet)
     {
-        sequence = sheet;
+        this.sheet = sheet;
         setAnimation(-1, -1);
     }
 
@@ -64,7 +64,7 @@ final class AnimationPlayer
             if(animId >= 0)
             {
                 // wrap the start frame into the animation's frame count
-                int i1 = sequence.getFrameCount(animId);
+                int i1 = sheet.getFrameCount(animId);
                 for(; k > i1; k -= i1);
                 frameIndex = k;
                 frameTimer = 0;
@@ -123,7 +123,7 @@ final class AnimationPlayer
     private int frameDuration()
     {
         if(animId >= 0)
-            return sequence.getFrameTime(animId, frameIndex) * frameScale;
+            return sheet.getFrameTime(animId, frameIndex) * frameScale;
         else
             return 0;
     }
@@ -145,7 +145,7 @@ final class AnimationPlayer
     {
         if(animId < 0)
             return;
-        sequence.drawFrame(Engine.graphics, animId, frameIndex, posX, posY, direction, 0, 0);
+        sheet.drawFrame(Engine.graphics, animId, frameIndex, posX, posY, direction, 0, 0);
     }
 
     final void advance(int i)
@@ -158,7 +158,7 @@ final class AnimationPlayer
         for(int j = frameDuration(); frameTimer >= j; j = frameDuration())
         {
             frameTimer -= j;
-            if(frameIndex < sequence.getFrameCount(animId) - 1)
+            if(frameIndex < sheet.getFrameCount(animId) - 1)
                 frameIndex++;
             else
             if(loopsLeft == 0)
@@ -193,7 +193,7 @@ final class AnimationPlayer
     private int frameTimer;
     private int loopsLeft;
     private boolean stopped;
-    AnimationData sequence;
+    AnimationData sheet;
     int animId;
     int posX;
     int posY;
