@@ -11,8 +11,8 @@ interface LayoutMetrics {
      * 4096 is 1.0 in 12-bit fixed point: 1638 is about 0.4, 1228 about 0.3, 409 about 0.1, 3276
      * about 0.8, 1843 about 0.45.
      */
-    static final int scaleFull = 4096;
-    static final int scaleUnit = 4096;
+    static final int scaleFull = Engine.unit;
+    static final int scaleUnit = Engine.unit;
     static final int scaleHalf = 1638;
     static final int scaleLarge = 1228;
     static final int scaleMedium = 1638;
